@@ -1,0 +1,228 @@
+package net.mcreator.reworkedmodds.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.reworkedmodds.ReworkedModdsModElements;
+import net.mcreator.reworkedmodds.itemgroup.ReworkedModdsItemGroup;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@ReworkedModdsModElements.ModElement.Tag
+public class EntEntity extends ReworkedModdsModElements.ModElement {
+	public static EntityType entity = null;
+	public EntEntity(ReworkedModdsModElements instance) {
+		super(instance, 5);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 2.6f))
+						.func_206830_a("ent").setRegistryName("ent");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -10927336, -9394826, new Item.Properties().func_200916_a(ReworkedModdsItemGroup.tab))
+				.setRegistryName("ent_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("forest")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 6, 1, 4));
+		}
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos,
+						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+								&& world.func_226659_b_(pos, 0) > 8));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new ModelEnt(), 0.7f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("reworked_modds:textures/ent.png");
+				}
+			};
+		});
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(Blocks.field_196617_K, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(80);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
+		}
+	}
+
+	public static class ModelEnt extends EntityModel<Entity> {
+		private final ModelRenderer bone;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+
+		public ModelEnt() {
+			field_78090_t = 256;
+			field_78089_u = 256;
+
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(0.0F, 24.0F, 0.0F);
+			bone.func_78784_a(58, 111).func_228303_a_(-8.0F, -25.0F, 0.0F, 5.0F, 9.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(40, 111).func_228303_a_(3.0F, -25.0F, 0.0F, 5.0F, 9.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(22, 94).func_228303_a_(-9.0F, -16.0F, 0.0F, 7.0F, 16.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(110, 110).func_228303_a_(2.0F, -16.0F, 0.0F, 7.0F, 16.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(108, 83).func_228303_a_(2.0F, -32.0F, 0.0F, 7.0F, 7.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(104, 43).func_228303_a_(-9.0F, -32.0F, 0.0F, 7.0F, 7.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(91, 0).func_228303_a_(-4.0F, -61.0F, -8.0F, 8.0F, 9.0F, 10.0F, 0.0F, false);
+			bone.func_78784_a(0, 74).func_228303_a_(-6.0F, -67.0F, -10.0F, 12.0F, 6.0F, 14.0F, 0.0F, false);
+			bone.func_78784_a(56, 56).func_228303_a_(-9.0F, -74.0F, -13.0F, 18.0F, 7.0F, 20.0F, 0.0F, false);
+			bone.func_78784_a(0, 43).func_228303_a_(-9.0F, -94.0F, -13.0F, 18.0F, 11.0F, 20.0F, 0.0F, false);
+			bone.func_78784_a(0, 0).func_228303_a_(-15.0F, -84.0F, -19.0F, 29.0F, 10.0F, 33.0F, 0.0F, false);
+			bone.func_78784_a(52, 83).func_228303_a_(-7.0F, -52.0F, -1.0F, 14.0F, 22.0F, 6.0F, 0.0F, false);
+			bone.func_78784_a(80, 43).func_228303_a_(7.0F, -51.0F, -1.0F, 6.0F, 7.0F, 6.0F, 0.0F, false);
+			bone.func_78784_a(56, 43).func_228303_a_(-13.0F, -51.0F, -1.0F, 6.0F, 7.0F, 6.0F, 0.0F, false);
+			bone.func_78784_a(0, 94).func_228303_a_(-16.0F, -46.0F, -1.0F, 5.0F, 14.0F, 6.0F, 0.0F, false);
+			bone.func_78784_a(0, 15).func_228303_a_(-17.0F, -32.0F, -2.0F, 7.0F, 7.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(0, 0).func_228303_a_(10.0F, -32.0F, -2.0F, 7.0F, 7.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(92, 83).func_228303_a_(10.0F, -25.0F, -2.0F, 7.0F, 7.0F, 0.0F, 0.0F, false);
+			bone.func_78784_a(0, 81).func_228303_a_(10.0F, -25.0F, 6.0F, 7.0F, 7.0F, 0.0F, 0.0F, false);
+			bone.func_78784_a(38, 81).func_228303_a_(-17.0F, -25.0F, -2.0F, 7.0F, 7.0F, 0.0F, 0.0F, false);
+			bone.func_78784_a(0, 74).func_228303_a_(-17.0F, -25.0F, 6.0F, 7.0F, 7.0F, 0.0F, 0.0F, false);
+			bone.func_78784_a(38, 66).func_228303_a_(-17.0F, -25.0F, -2.0F, 0.0F, 7.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(56, 48).func_228303_a_(-10.0F, -25.0F, -2.0F, 0.0F, 7.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(0, 42).func_228303_a_(10.0F, -25.0F, -2.0F, 0.0F, 7.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(0, 35).func_228303_a_(17.0F, -25.0F, -2.0F, 0.0F, 7.0F, 8.0F, 0.0F, false);
+			bone.func_78784_a(92, 92).func_228303_a_(11.0F, -46.0F, -1.0F, 5.0F, 14.0F, 6.0F, 0.0F, false);
+			bone.func_78784_a(112, 61).func_228303_a_(2.0F, -3.0F, -4.0F, 2.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(88, 112).func_228303_a_(-9.0F, -3.0F, -4.0F, 2.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(91, 0).func_228303_a_(5.0F, -3.0F, -4.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(22, 15).func_228303_a_(-6.0F, -3.0F, -4.0F, 1.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(112, 54).func_228303_a_(7.0F, -3.0F, -4.0F, 2.0F, 3.0F, 4.0F, 0.0F, false);
+			bone.func_78784_a(76, 111).func_228303_a_(-4.0F, -3.0F, -4.0F, 2.0F, 3.0F, 4.0F, 0.0F, false);
+
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(0.0F, 0.0F, 0.0F);
+			bone.func_78792_a(cube_r1);
+			setRotationAngle(cube_r1, 0.3054F, 0.0F, 0.0F);
+			cube_r1.func_78784_a(91, 19).func_228303_a_(-3.0F, -51.5F, 12.7F, 6.0F, 9.0F, 5.0F, 0.0F, false);
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(0.0F, 0.0F, 0.0F);
+			bone.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, -0.1745F, 0.0F, 0.0F);
+			cube_r2.func_78784_a(22, 0).func_228303_a_(-1.0F, -53.9F, -18.7F, 2.0F, 5.0F, 3.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+}
