@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2: block materials (field_151577_b is ORGANIC, the grass block's).
+package net.minecraft.block.material;
+
+public enum Material {
+	field_151577_b, ROCK, AIR
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.15.2: what a spawn rule reads of a world.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld {
+	BlockState func_180495_p(BlockPos pos);
+
+	int func_226659_b_(BlockPos pos, int amount);
+
+	Difficulty getDifficulty();
+}
