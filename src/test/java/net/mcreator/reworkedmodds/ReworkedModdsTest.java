@@ -148,11 +148,13 @@ class ReworkedModdsTest {
 	}
 
 	@Test
-	void thePlacementRuleWantsGrassBelowAndALightLevelAboveEight() {
+	void thePlacementRuleWantsGrassOrForTheDesertsCreaturesSandBelowAndALightLevelAboveEight() {
 		for (Object[] creature : CREATURES) {
 			if (creature[0].equals("mouse"))
 				continue;
 			assertFalse(EntitySpawnPlacementRegistry.canSpawnAt(type(creature), world(Material.ROCK, 15), POS), creature[0] + " on stone");
+			assertEquals(creature[6] != null && ((String) creature[6]).contains("desert"),
+					EntitySpawnPlacementRegistry.canSpawnAt(type(creature), world(Material.field_151595_p, 9), POS), creature[0] + " on sand");
 			assertFalse(EntitySpawnPlacementRegistry.canSpawnAt(type(creature), world(Material.field_151577_b, 8), POS), creature[0] + " at light 8");
 			assertTrue(EntitySpawnPlacementRegistry.canSpawnAt(type(creature), world(Material.field_151577_b, 9), POS), creature[0] + " at light 9");
 		}

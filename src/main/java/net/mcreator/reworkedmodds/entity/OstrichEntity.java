@@ -79,10 +79,11 @@ public class OstrichEntity extends ReworkedModdsModElements.ModElement {
 				continue;
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 8, 1, 3));
 		}
-		// Natural spawns only on grass with a light level above 8
+		// Natural spawns only on grass or sand with a light level above 8
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos,
-						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+						random) -> ((world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+								|| world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151595_p)
 								&& world.func_226659_b_(pos, 0) > 8));
 	}
 	@SubscribeEvent
