@@ -3,8 +3,6 @@ package net.mcreator.reworkedmodds.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.reworkedmodds.ReworkedModdsModElements;
 import net.mcreator.reworkedmodds.itemgroup.ReworkedModdsItemGroup;
 import net.minecraft.block.material.Material;
@@ -60,9 +58,9 @@ public class KomodoDragonEntity extends ReworkedModdsModElements.ModElement {
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("komodo_dragon")
 				.setRegistryName("komodo_dragon");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items.add(
-				(Supplier<Item>) () -> new SpawnEggItem(entity, -7501992, -14907, new Item.Properties().func_200916_a(ReworkedModdsItemGroup.tab))
+				() -> new SpawnEggItem(entity, -7501992, -14907, new Item.Properties().func_200916_a(ReworkedModdsItemGroup.tab))
 						.setRegistryName("komodo_dragon_spawn_egg"));
 	}
 
@@ -134,17 +132,17 @@ public class KomodoDragonEntity extends ReworkedModdsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151123_aH, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151123_aH, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

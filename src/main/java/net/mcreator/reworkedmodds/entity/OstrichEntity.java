@@ -3,8 +3,6 @@ package net.mcreator.reworkedmodds.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.reworkedmodds.ReworkedModdsModElements;
 import net.mcreator.reworkedmodds.item.BigBirdItem;
 import net.mcreator.reworkedmodds.itemgroup.ReworkedModdsItemGroup;
@@ -56,7 +54,7 @@ public class OstrichEntity extends ReworkedModdsModElements.ModElement {
 	@Override
 	public void initElements() {
 		entity =
-				(EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+				EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 						.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2f)
 						.func_206830_a("ostrich").setRegistryName("ostrich");
 		elements.entities.add(() -> entity);
@@ -126,15 +124,15 @@ public class OstrichEntity extends ReworkedModdsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource damagesource, int looting, boolean recentlyhit) {
 			super.func_213333_a(damagesource, looting, recentlyhit);
-			this.func_199701_a_(new ItemStack(BigBirdItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(BigBirdItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		protected void func_110147_ax() {

@@ -19,7 +19,7 @@ public class ReworkedModdsItemGroup extends ReworkedModdsModElements.ModElement 
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ReworkedItem.block, (int) (1));
+				return new ItemStack(ReworkedItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
