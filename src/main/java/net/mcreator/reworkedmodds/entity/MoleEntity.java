@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.mcreator.reworkedmodds.ReworkedModdsModElements;
 import net.mcreator.reworkedmodds.itemgroup.ReworkedModdsItemGroup;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -73,8 +72,7 @@ public class MoleEntity extends ReworkedModdsModElements.ModElement {
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 					// Spawns only on grass blocks with enough light
-					BlockState _blockstate = world.func_180495_p(pos.func_177977_b());
-					return _blockstate.func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8;
+					return world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8;
 				});
 	}
 
@@ -124,8 +122,7 @@ public class MoleEntity extends ReworkedModdsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			ItemStack drop = new ItemStack(Items.field_151116_aA, 1);
-			this.func_199701_a_(drop);
+			this.func_199701_a_(new ItemStack(Items.field_151116_aA, 1));
 		}
 
 		@Override
