@@ -215,7 +215,7 @@ public class RacconEntity extends ReworkedModdsModElements.ModElement {
 			cube_r6.func_78784_a(54, 54).func_228303_a_(4.0F, -10.0F, -1.5F, 3.0F, 7.0F, 6.0F, 0.0F, false);
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// the model is static, no animation
 		}
 		@Override
