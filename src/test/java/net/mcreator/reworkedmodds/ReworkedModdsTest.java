@@ -49,7 +49,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The jobs of ../shared/JOBS.md, run on the mod as the stand-in's loader loads it. */
+/** What the mod does, run on it as the stand-in's loader loads it. */
 class ReworkedModdsTest {
 	/** id, classification, width, height, egg colours, biomes (null: every one), weight, min, max, health, attack, drop, texture, its size, shadow, boxes. */
 	private static final Object[][] CREATURES = {
